@@ -48,11 +48,11 @@ public final class ControlLoadPreviewImage {
                                 boolean define,
                                   boolean big,
                                 final BadImageCallback callback) {
-        loadRealPreview1(camera, siv, verifyUrl, define ,callback);
+        loadRealPreviewUnlessDefine(camera, siv, verifyUrl, define ,callback);
     }
 
     // Nothing is loaded when define is set.
-    static void loadRealPreview1(final CameraDescription camera,
+    static void loadRealPreviewUnlessDefine(final CameraDescription camera,
                                   final SmartImageView siv,
                                   final String verifyUrl,
                                  boolean define,
