@@ -25,9 +25,9 @@ public final class ControlSmartImageView {
      * Reads the image at url and decodes it sampled down by a power of two until it is no wider
      * than the screen, then shows what the loader gives back for it.
      */
-    public static void loadImageFromStreamAndSample2(final SmartImageView siv,
-                                                     final String url,
-                                                     final BitmapLoader loader) {
+    public static void loadImageFromStreamAndSample(final SmartImageView siv,
+                                                    final String url,
+                                                    final BitmapLoader loader) {
         final int screenWidth = siv.getResources().getDisplayMetrics().widthPixels;
         final Handler handler = new Handler(Looper.getMainLooper());
         new Thread(() -> {

@@ -72,7 +72,7 @@ public final class ControlLoadPreviewImage {
         // A new listener is made for every request, binding this camera and callback to this one
         // load.
         BitmapLoaderPreview listener = new BitmapLoaderPreview(camera, callback);
-        ControlSmartImageView.loadImageFromStreamAndSample2(siv, verifyUrl, listener);
+        ControlSmartImageView.loadImageFromStreamAndSample(siv, verifyUrl, listener);
     }
 
     /**
